@@ -1,0 +1,6 @@
+package ru.velnovio.apprelease;
+
+public final class R {
+    private R() {
+    }
+}

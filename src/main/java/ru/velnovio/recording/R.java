@@ -1,0 +1,6 @@
+package ru.velnovio.recording;
+
+public final class R {
+    private R() {
+    }
+}
